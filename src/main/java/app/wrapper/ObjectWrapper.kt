@@ -282,8 +282,8 @@ class ObjectWrapper(var target: Any?, val kind: Int) : ContentSource, q_2, com.g
                 // Five minutes as nanoseconds: 5 × 60 × 1,000,000,000 = 300,000,000,000.
                 pool.c = unit.toNanos(5L)
                 pool.a = runner.newQueue()
-                // The leading space is part of the thread name as built.
-                val name = " ConnectionPool" + ThreadNames.clientName
+                // The client's name, a space, then ConnectionPool.
+                val name = ThreadNames.clientName + " ConnectionPool"
                 pool.b = NamedThreadFactory(pool, name, 2)
                 pool.d = ConcurrentLinkedQueue()
                 target = pool

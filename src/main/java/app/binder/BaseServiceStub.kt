@@ -1,0 +1,3 @@
+package app.binder
+
+typealias BaseServiceStub = binder.BaseProxy

@@ -1,0 +1,4 @@
+package app.listener
+
+/** Marks a callback object of the app. */
+interface Listener

@@ -1,0 +1,7 @@
+package app.util
+
+object ThreadNames {
+    /** The HTTP client's name, carried by the names of its threads and tasks. */
+    @JvmField
+    val clientName = "OkHttp"
+}

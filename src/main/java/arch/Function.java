@@ -1,0 +1,5 @@
+package arch;
+
+public interface Function {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+package splashscreen;
+
+public interface KeepOnScreenCondition {
+    boolean shouldKeepOnScreen();
+}

@@ -1,0 +1,5 @@
+package com.applovin.impl;
+
+/** Stand-in: AppLovin SDK. */
+public class m5 {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in: Play services. */
+public interface e_2 {
+}

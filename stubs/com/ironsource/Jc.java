@@ -1,0 +1,6 @@
+package com.ironsource;
+
+/** Stand-in: ironSource SDK. */
+public interface Jc {
+    void cancel();
+}

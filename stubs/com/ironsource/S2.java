@@ -1,0 +1,9 @@
+package com.ironsource;
+
+/** Stand-in: ironSource SDK. */
+public class S2 extends standin.Handed {
+    public static A_2 l(S2 target, B_2 input, H_2 callback) {
+        target.keep(input, callback);
+        return new A_2().keep(target, input, callback);
+    }
+}
