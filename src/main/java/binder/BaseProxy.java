@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** A proxy to a remote binder: its descriptor, and the flags its transactions are sent with. */
+/** A proxy to a remote binder; flags go with each transaction. */
 public class BaseProxy {
     public final IBinder remote;
     public final String descriptor;
@@ -16,7 +16,6 @@ public class BaseProxy {
         this.flags = flags;
     }
 
-    /** Sends the parcel to the remote and recycles it. */
     public void transact(int code, Parcel parcel) throws RemoteException {
         try {
             remote.transact(code, parcel, null, flags);

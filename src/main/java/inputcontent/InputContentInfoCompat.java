@@ -6,7 +6,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import inputmethod.InputContentInfoImpl;
 
-/** Content that an input method commits: its URI, description and link URI. */
+/** Content that an input method commits. */
 public final class InputContentInfoCompat {
     public final Object impl;
 

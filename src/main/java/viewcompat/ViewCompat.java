@@ -6,7 +6,7 @@ import android.view.View;
 import app.wrapper.ObjectWrapper;
 
 public final class ViewCompat {
-    /** Gives the payload to the view; returns the part that it did not consume, null when all was taken. */
+    /** Returns the part of the payload that the view did not consume, or null. */
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         ContentInfo remaining = view.performReceiveContent(payload.compat.getContentInfo());
         return remaining == null ? null : new ContentInfoCompat(new ObjectWrapper(remaining));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ContentInfo;
 import android.widget.EditText;
 
-/** The edit text that input method content is committed into: each item's text replaces the selection. */
+/** An edit text whose input method content replaces the selection. */
 public class EditTextCompat extends EditText {
     public EditTextCompat(Context context) {
         super(context);

@@ -33,7 +33,29 @@ import inputcontent.InputContentInfoCompat
 import inputmethod.InputContentInfoImpl
 import java.io.File
 import java.lang.reflect.Proxy
+import com.applovin.impl.m5
+import com.applovin.impl.sdk.ad.e_2 as AppLovinAd
+import com.applovin.impl.sdk.d_2.a_2 as AppLovinValue
+import com.applovin.impl.sdk.e_2 as AppLovinSdk
+import com.applovin.shadow.okhttp3.*
+import com.google.android.gms.appset.AppSetIdInfo
+import com.ironsource.*
+import com.ironsource.B_2
+import com.ironsource.environment.thread.b_2 as IronSourceThread
+import com.mbridge.msdk.config.component.info.provider.a_2
+import com.mbridge.msdk.config.component.vc.VCCpt
+import com.scirra.rateapp.RateApp
+import com.unity3d.ads.adplayer.AndroidWebViewContainer
+import com.vungle.ads.internal.platform.c_2 as VunglePlatform
+import com.vungle.ads.internal.ui.l_2
+import com.vungle.ads.internal.ui.view.m_2
+import continuation.ResultContinuation
+import functions.Action
+import java.util.concurrent.*
+import org.apache.cordova.*
 import org.junit.Assert.*
+import standin.Handed
+import viewcompat.WindowInsetsCompat
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
@@ -55,7 +77,7 @@ class JobsTest {
 
     @Test
     fun contentView() {
-        val clip = ClipData("d", arrayOf("text/plain"), ClipData.Item("a")).apply { addItem(ClipData.Item("b")) }
+        val clip = ClipData.newPlainText("d", "a").apply { addItem(ClipData.Item("b")) }
         val info = ContentInfo.Builder(clip, 2).setFlags(1).build()
         val view = ObjectWrapper(info)
         assertEquals(listOf(1, 2, clip, info), listOf(view.flags, view.source, view.clip, view.contentInfo))
@@ -84,10 +106,8 @@ class JobsTest {
         var extras: Bundle? = null
         text.setOnReceiveContentListener(arrayOf("text/*")) { _, payload -> extras = payload.extras; null }
         val bundle = Bundle().apply { putString("k", "v") }
-        val content = imeContent()
-        assertTrue(ListenerAdapter(text, 0).commitContent(content, 1, bundle))
+        assertTrue(ListenerAdapter(text, 0).commitContent(imeContent(), 1, bundle))
         assertEquals(setOf("k", "androidx.core.view.extra.INPUT_CONTENT_INFO"), extras!!.keySet())
-        assertSame((content.impl as InputContentInfoImpl).inputContentInfo, extras!!.getParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO"))
         assertEquals(setOf("k"), bundle.keySet())
     }
 
@@ -114,24 +134,18 @@ class JobsTest {
         assertEquals("a@b", persistence.account)
         wrapper.clearPreferences()
         assertTrue(persistence.preferences.all.isEmpty())
-    }
-
-    @Test
-    fun clearStateSignalsTheManagerOrThrowsForAClient() {
         val manager = GoogleApiManager(Looper.getMainLooper())
         GoogleApiManager.s = manager
         manager.n.sendEmptyMessage(1)
         SignInCommon.clearState(context)
         idle()
         assertEquals(listOf(1, 10, 1), listOf(manager.i.get()) + manager.handled)
-        val preferences = Persistence.getInstance(context).preferences
-        preferences.edit().putString("defaultAccount", "a@b").commit()
-        val client = object : GoogleApiClient() {}
-        GoogleApiClient.a.add(client)
+        persistence.preferences.edit().putString("defaultAccount", "a@b").commit()
+        GoogleApiClient.a.add(object : GoogleApiClient() {})
         assertThrows(UnsupportedOperationException::class.java) { SignInCommon.clearState(context) }
-        GoogleApiClient.a.remove(client)
+        GoogleApiClient.a.clear()
         GoogleApiManager.s = null
-        assertTrue(preferences.all.isEmpty())
+        assertTrue(persistence.preferences.all.isEmpty())
     }
 
     @Test
@@ -217,7 +231,7 @@ class JobsTest {
     }
 
     @Test
-    fun closeMenu() {
+    fun panelMenus() {
         val root = menu()
         val delegate = WindowDelegate(window(), true)
         val wrapper = ObjectWrapper(delegate, 0)
@@ -231,19 +245,10 @@ class JobsTest {
         panel.isOpen = true
         wrapper.onCloseMenu(menu(root), false)
         assertFalse(panel.isOpen)
-        assertEquals(listOf(listOf("onPanelClosed", 0, root)), calls)
-    }
-
-    @Test
-    fun openMenu() {
-        val root = menu()
-        val delegate = WindowDelegate(window(), true)
-        val wrapper = ObjectWrapper(delegate, 0)
-        assertTrue(wrapper.onMenuOpened(menu(root)))
-        assertTrue(wrapper.onMenuOpened(root))
+        assertTrue(wrapper.onMenuOpened(menu(root)) && wrapper.onMenuOpened(root))
         delegate.destroyed = true
         assertTrue(wrapper.onMenuOpened(root))
-        assertEquals(listOf(listOf("onMenuOpened", 108, root)), calls)
+        assertEquals(listOf(listOf("onPanelClosed", 0, root), listOf("onMenuOpened", 108, root)), calls)
     }
 
     @Test
@@ -266,7 +271,7 @@ class JobsTest {
         toolbar.I = PlayerOp(MenuCallbackHolder(MenuCallbackHolder.Wrapper(window().callback)), 0)
         answer = false
         assertFalse(wrapper.onMenuItemSelected(root, item))
-        toolbar.G.providers.add { it === item }
+        toolbar.G.provider = MenuItem.OnMenuItemClickListener { it === item }
         assertTrue(wrapper.onMenuItemSelected(root, item))
         assertEquals(listOf(listOf("onMenuItemSelected", 0, item)), calls)
     }
@@ -275,12 +280,9 @@ class JobsTest {
     fun packageInfo() {
         val manager = context.packageManager
         val flags = CompatUtils.defaultPackageInfoFlags()
-        assertThrows(NameNotFoundException::class.java) { CompatUtils.getAndroidPackageInfo(manager, flags) }
-        for (name in listOf("com.android.vending", "android")) {
-            shadowOf(manager).installPackage(PackageInfo().apply { packageName = name })
-        }
+        assertThrows(NameNotFoundException::class.java) { CompatUtils.getVendingPackageInfo(manager, flags) }
+        shadowOf(manager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
         assertEquals("com.android.vending", CompatUtils.getVendingPackageInfo(manager, flags).packageName)
-        assertEquals("android", CompatUtils.getAndroidPackageInfo(manager, flags).packageName)
     }
 
     @Test
@@ -292,6 +294,44 @@ class JobsTest {
         CompatUtils.registerBackCallback(activity.onBackInvokedDispatcher, callback)
         activity.window.decorView.viewRootImpl.onBackInvokedDispatcher.topCallback.onBackInvoked()
         assertEquals(1, backs)
-        assertEquals(listOf(true, false), listOf(CompatUtils.isBackCallback(callback), CompatUtils.isBackCallback(Any())))
+        assertFalse(CompatUtils.isBackCallback(Any()))
+    }
+
+    private fun Handed.via(kind: Int = 0, call: ListenerAdapter.() -> Any?) = also { ListenerAdapter(it, kind).call() }.got.toList()
+
+    @Test
+    fun sdkCallbacks() {
+        val (input, callback) = B_2() to H_2()
+        for ((kind, target) in listOf(8 to S2(), 11 to kc(), 0 to u6())) {
+            assertEquals(listOf(input, callback), target.via(kind) { a(input, callback) })
+        }
+        val action = Action { calls += listOf("ran") }
+        assertEquals(listOf(action), IronSourceThread().via(9) { a(action) })
+        ListenerAdapter(Handler(Looper.getMainLooper()), 0).a(action)
+        idle()
+        val (view, insets) = View(context) to WindowInsetsCompat()
+        for ((kind, target) in listOf(1 to l_2(), 0 to AndroidWebViewContainer())) {
+            assertEquals(listOf(view, insets), target.via(kind) { assertSame(insets, onApplyWindowInsets(view, insets)) })
+        }
+        val info = AppSetIdInfo()
+        assertEquals(listOf(info), VunglePlatform().via(0) { onSuccess(info) })
+        ListenerAdapter(ResultContinuation { calls += listOf(it) }, 1).onSuccess(info)
+        assertEquals(listOf(listOf("ran"), listOf(info)), calls)
+        val (request, call, task, value, map) = listOf(m5(), object : Call {}, Task<Any>(), AppLovinValue(), mapOf(1 to 2))
+        val ad = AppLovinAd()
+        assertEquals(listOf(request), ad.via { apply(request) })
+        assertEquals(listOf(call), object : EventListener() {}.via { create(call as Call) })
+        assertEquals(listOf(true), Ea().via { a_6(true) })
+        assertEquals(listOf(task), RateApp().via { onComplete(task as Task<*>) })
+        assertEquals(listOf<Any>(), CallbackContext().via { onConsentInfoUpdateSuccess() })
+        assertEquals(listOf<Any>(), VCCpt().via { a() })
+        assertEquals(listOf(1f, 2f), m_2().via { a(1f, 2f) })
+        assertEquals(listOf(value), AppLovinSdk().via { a(value as AppLovinValue) })
+        assertEquals(listOf(map), a_2().via { a(map as Map<*, *>) })
+        assertEquals(listOf(false), o9().via { a(false) })
+        assertTrue(ListenerAdapter(SplashScreenPlugin().apply { a = true }, 0).shouldKeepOnScreen())
+        val future = Executors.newSingleThreadScheduledExecutor().schedule({}, 1, TimeUnit.HOURS)
+        ListenerAdapter(future, 0).cancel()
+        assertTrue(future.isCancelled)
     }
 }

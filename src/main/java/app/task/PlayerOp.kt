@@ -1,4 +1,4 @@
 package app.task
 
-/** The read of a player, as a game API call carries it; also the toolbar's item listener. */
+/** A player read of a game API call; also the toolbar's item listener. */
 class PlayerOp(val target: Any?, val kind: Int)

@@ -1,6 +1,5 @@
 package app.task
 
-/** Runs named tasks; each TaskQueue of it holds the tasks of one owner. */
 class TaskRunner {
     fun newQueue() = TaskQueue(this)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.locks.ReentrantLock
 
-/** The stored sign-in state of the application, kept in its preferences under lock. */
+/** The application's stored sign-in state. */
 class Persistence private constructor(context: Context) {
     val lock = ReentrantLock()
     val preferences: SharedPreferences = context.getSharedPreferences("app.wrapper.Persistence", Context.MODE_PRIVATE)

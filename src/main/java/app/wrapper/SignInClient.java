@@ -3,10 +3,7 @@ package app.wrapper;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-/**
- * A client of the sign-in service, whose calls go one-way to the service binder it is given,
- * with the sign-in options (or null).
- */
+/** A client of the sign-in service binder, with its options (or null). */
 public final class SignInClient implements com.google.android.gms.common.api.e_2 {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.api.signin.internal.ISignInService";
 

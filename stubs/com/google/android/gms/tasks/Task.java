@@ -6,19 +6,15 @@ public class Task<T> {
     T result;
     Exception exception;
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isSuccessful() {
+    public boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public synchronized T getResult() {
+    public T getResult() {
         return result;
     }
 
-    public synchronized Exception getException() {
+    public Exception getException() {
         return exception;
     }
 }

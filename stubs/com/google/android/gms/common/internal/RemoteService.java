@@ -5,9 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.wrapper.SignInStatusCallback;
+
+import com.google.android.gms.common.api.Status;
+
 /**
  * Stand-in: a Play services service binder. It keeps the last transaction, and answers a sign-in
- * call (102, 103) by calling its callback binder back, under that code, with status code answer.
+ * call (102 sign-out, 103 revoke) by calling its callback back with a Status of code answer.
  */
 public class RemoteService extends Binder {
     public int answer;
@@ -28,14 +32,12 @@ public class RemoteService extends Binder {
         this.data.setDataPosition(0);
         if (code == 102 || code == 103) {
             data.enforceInterface(getInterfaceDescriptor());
-            IBinder callback = data.readStrongBinder();
-            Parcel status = Parcel.obtain();
-            try {
-                status.writeInterfaceToken(callback.getInterfaceDescriptor());
-                status.writeInt(answer);
-                callback.transact(code, status, null, IBinder.FLAG_ONEWAY);
-            } finally {
-                status.recycle();
+            IBinder binder = data.readStrongBinder();
+            SignInStatusCallback callback = (SignInStatusCallback) binder.queryLocalInterface(binder.getInterfaceDescriptor());
+            if (code == 102) {
+                callback.onSignOutResult(new Status(answer));
+            } else {
+                callback.onRevokeResult(new Status(answer));
             }
         }
         return true;
