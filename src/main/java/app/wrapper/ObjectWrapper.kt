@@ -2,9 +2,11 @@ package app.wrapper
 
 import android.content.ClipData
 import android.content.Context
+import android.os.IBinder
 import android.os.Parcel
 import android.view.ContentInfo
 import android.view.MenuItem
+import android.view.Window
 import android.widget.EditText
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
@@ -41,9 +43,7 @@ import app.toolbar.ToolbarProvider
 import app.util.ThreadNames
 import app.connection.NamedThreadFactory
 import app.games.ServiceClient
-import app.games.ServiceStub
 import app.binder.BaseServiceStub
-import app.parcel.ServiceVersion
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
@@ -70,26 +70,24 @@ class ObjectWrapper(var target: Any?, val kind: Int) : ContentSource, q_2, com.g
     override fun accept(clientObject: Any?, sourceObject: Any?) {
         val client = clientObject as ServiceClient
         val completion = sourceObject as TaskCompletionSource<Any?>
-        val tempService: BaseServiceStub = client.service as ServiceStub
-        val obtain = Parcel.obtain()
-        obtain.writeInterfaceToken(tempService.descriptor)
-        val strictModeObject = ServiceVersion.value
+        val service: BaseServiceStub = client.service
+        val parcel = Parcel.obtain()
+        parcel.writeInterfaceToken(service.descriptor)
         val request = target as r_2?
         if (request == null) {
             // A 0 or 1 presence marker goes ahead of the optional request, so a null request is
             // sent as the marker alone.
-            obtain.writeInt(0)
+            parcel.writeInt(0)
         } else {
-            obtain.writeInt(1)
-            request.writeToParcel(obtain, 0)
+            parcel.writeInt(1)
+            request.writeToParcel(parcel, 0)
         }
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call does not
-            // wait for the remote side.
-            tempService.remote.transact(1, obtain, null, 1)
+            // One-way, so there is no reply parcel and the call does not wait for the remote side.
+            service.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY)
         } finally {
             // Recycled in finally so the pooled Parcel goes back even when transact throws.
-            obtain.recycle()
+            parcel.recycle()
         }
         // Reached only if transact returned; a throw leaves the completion unset.
         completion.setResult(null)
@@ -128,9 +126,8 @@ class ObjectWrapper(var target: Any?, val kind: Int) : ContentSource, q_2, com.g
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val successful = task.isSuccessful
         val completion = target as TaskCompletionSource<Any?>
-        if (successful) {
+        if (task.isSuccessful) {
             val id = (task.result as b0_2).a
             // trySet leaves an already completed source unchanged instead of throwing.
             completion.trySetResult(com.google.android.gms.internal.games_v2.u_2(Status.e, id))
@@ -193,7 +190,7 @@ class ObjectWrapper(var target: Any?, val kind: Int) : ContentSource, q_2, com.g
                 val toolbarListener = toolbar.I
                 if (toolbarListener != null) {
                     val callback = ((toolbarListener as PlayerOp).target as MenuCallbackHolder).callback.wrapped
-                    selected = callback.onMenuItemSelected(0, item)
+                    selected = callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                 }
             }
             if (selected) {
@@ -276,15 +273,12 @@ class ObjectWrapper(var target: Any?, val kind: Int) : ContentSource, q_2, com.g
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
             17 -> {
-                val unit = TimeUnit.MINUTES
-                val runner = TaskRunner.instance
                 val pool = kk()
                 // Five minutes as nanoseconds: 5 × 60 × 1,000,000,000 = 300,000,000,000.
-                pool.c = unit.toNanos(5L)
-                pool.a = runner.newQueue()
+                pool.c = TimeUnit.MINUTES.toNanos(5L)
+                pool.a = TaskRunner.instance.newQueue()
                 // The client's name, a space, then ConnectionPool.
-                val name = ThreadNames.clientName + " ConnectionPool"
-                pool.b = NamedThreadFactory(pool, name, 2)
+                pool.b = NamedThreadFactory(pool, ThreadNames.clientName + " ConnectionPool", 2)
                 pool.d = ConcurrentLinkedQueue()
                 target = pool
             }
