@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import arch.Function;
 
@@ -42,8 +44,6 @@ import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
 import com.vungle.ads.internal.ui.l_2;
 
-import continuation.ResultContinuation;
-
 import functions.Action;
 
 import inputcontent.InputContentInfoCompat;
@@ -52,6 +52,8 @@ import inputmethod.InputContentInfoImpl;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
+
+import kotlin.coroutines.Continuation;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.SplashScreenPlugin;
@@ -113,34 +115,34 @@ public final class ListenerAdapter implements OnSuccessListener, OnApplyWindowIn
     public boolean commitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle bundle) {
         // Read once and reused for both the permission check and the builder choice.
         int sdkInt = Build.VERSION.SDK_INT;
-        // Flag bit 1 asks for read permission on the URI. If the request fails, the method returns
+        // The flag asks for read permission on the URI. If the request fails, the method returns
         // false and no content is delivered.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputContentInfoImpl) inputContentInfo.impl).requestPermission();
-            } catch (Exception e2) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
             Parcelable parcelable = (Parcelable) ((InputContentInfoImpl) inputContentInfo.impl).getInputContentInfo();
             // Copies the caller's bundle so it is not modified; a null bundle becomes an empty
             // one.
-            Bundle bundle2 = bundle == null ? new Bundle() : new Bundle(bundle);
-            bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-            bundle = bundle2;
+            Bundle extras = bundle == null ? new Bundle() : new Bundle(bundle);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+            bundle = extras;
         }
         InputContentInfoImpl impl = (InputContentInfoImpl) inputContentInfo.impl;
         ClipData clipData = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
         ContentInfoBuilder builder;
         // From API 31 the platform-backed builder is used; older levels fill the compat builder's
-        // fields directly. Source 2 marks content as coming from an input method.
-        if (sdkInt >= 31) {
-            builder = new ContentInfoBuilder31(clipData, 2);
+        // fields directly.
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new ContentInfoBuilder31(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
             builder = compatBuilder;
             compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
+            compatBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(bundle);
@@ -195,7 +197,7 @@ public final class ListenerAdapter implements OnSuccessListener, OnApplyWindowIn
                 com.vungle.ads.internal.platform.c_2.a((com.vungle.ads.internal.platform.c_2) this.target, (AppSetIdInfo) result);
                 return;
             default:
-                AndroidAppSetIdDataSource.a((ResultContinuation) this.target, result);
+                AndroidAppSetIdDataSource.a((Continuation) this.target, result);
                 return;
         }
     }

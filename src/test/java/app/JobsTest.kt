@@ -49,9 +49,9 @@ import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import com.vungle.ads.internal.platform.c_2 as VunglePlatform
 import com.vungle.ads.internal.ui.l_2
 import com.vungle.ads.internal.ui.view.m_2
-import continuation.ResultContinuation
 import functions.Action
 import java.util.concurrent.*
+import kotlin.coroutines.*
 import org.apache.cordova.*
 import org.junit.Assert.*
 import standin.Handed
@@ -315,7 +315,7 @@ class JobsTest {
         }
         val info = AppSetIdInfo()
         assertEquals(listOf(info), VunglePlatform().via(0) { onSuccess(info) })
-        ListenerAdapter(ResultContinuation { calls += listOf(it) }, 1).onSuccess(info)
+        ListenerAdapter(Continuation<Any?>(EmptyCoroutineContext) { calls += listOf(it.getOrNull()) }, 1).onSuccess(info)
         assertEquals(listOf(listOf("ran"), listOf(info)), calls)
         val (request, call, task, value, map) = listOf(m5(), object : Call {}, Task<Any>(), AppLovinValue(), mapOf(1 to 2))
         val ad = AppLovinAd()

@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.data.datasource;
 
-import continuation.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Stand-in: Unity Ads SDK. */
 public class AndroidAppSetIdDataSource {
-    public static void a(ResultContinuation continuation, Object result) {
+    public static void a(Continuation continuation, Object result) {
         continuation.resumeWith(result);
     }
 }
