@@ -34,13 +34,12 @@ public abstract class CompatUtils {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback callback) {
-        // Priority 0 is the dispatcher's default priority. BackCallback must implement
-        // OnBackInvokedCallback for this call to compile.
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(0, callback);
+        // BackCallback must implement OnBackInvokedCallback for this call to compile.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 
     public static void registerPlatformBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(0, onBackInvokedCallback);
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, onBackInvokedCallback);
     }
 
     public static boolean isBackCallback(Object obj) {

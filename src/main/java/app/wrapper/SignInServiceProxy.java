@@ -9,7 +9,7 @@ import binder.BaseProxy;
  * BaseProxy.
  */
 public final class SignInServiceProxy extends BaseProxy {
-    public SignInServiceProxy(IBinder remote, String descriptor, int code) {
-        super(remote, descriptor, code);
+    public SignInServiceProxy(IBinder remote, String descriptor, int flags) {
+        super(remote, descriptor, flags);
     }
 }
