@@ -4,10 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import auth.SignInApi;
-
 import binder.BaseProxy;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -30,7 +29,7 @@ public final class ServiceCallTask extends com.google.android.gms.common.api.int
         this.opCode = opCode;
 
         Preconditions.checkNotNull(apiClient, "GoogleApiClient must not be null");
-        Preconditions.checkNotNull(SignInApi.API, "Api must not be null");
+        Preconditions.checkNotNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
     }
 
     @Override // com.google.android.gms.common.api.internal.c_2

@@ -5,11 +5,10 @@ import android.os.Handler;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.logging.Logger;
 
 import java.util.Iterator;
 import java.util.Set;
-
-import logging.Logger;
 
 /**
  * Static helpers shared by the sign-in code.
