@@ -63,7 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import widget.EditTextCompat
 
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class AdaptersTest {
     private val context = RuntimeEnvironment.getApplication()
     private val calls = mutableListOf<List<Any?>>()
     private var answer = true
